@@ -1,0 +1,24 @@
+package com.lanrorex.etea.preparation;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Moves on from a question screen once the user closes the ad.
+ */
+class QuestionAdListener extends AdListener {
+    final QuestionActivity activity;
+
+    QuestionAdListener(QuestionActivity questionactivity) {
+        activity = questionactivity;
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+        // The intent must be built before startActivity reads activity.nextIntent.
+        activity.prepareNextIntent();
+        activity.startActivity(activity.nextIntent);
+        // Finishing removes this screen from the back stack, so Back does not return to it.
+        activity.finish();
+    }
+}
