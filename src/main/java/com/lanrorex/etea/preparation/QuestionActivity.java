@@ -123,7 +123,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener {
 		if (answer == null) {
 			return false;
 		}
-		String correctAnswer = currentQuestion.getCorrectAnswer();
+		String correctAnswer = currentQuestion.getAnswer();
 		if (correctAnswer.equalsIgnoreCase(answer)) {
 			session.incrementCorrect();
 		} else {

@@ -15,9 +15,8 @@ class QuestionAdListener extends AdListener {
     @Override
     public void onAdClosed()
     {
-        // The intent must be built before startActivity reads activity.nextIntent.
-        activity.prepareNextIntent();
-        activity.startActivity(activity.nextIntent);
+        // advance() built activity.endgameIntent before it showed the ad.
+        activity.startActivity(activity.endgameIntent);
         // Finishing removes this screen from the back stack, so Back does not return to it.
         activity.finish();
     }

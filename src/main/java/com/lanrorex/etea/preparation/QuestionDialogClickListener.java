@@ -18,6 +18,6 @@ class QuestionDialogClickListener implements DialogInterface.OnClickListener {
     {
         // Count the skip before advancing, so the next screen sees the updated tally.
         activity.session.incrementSkipped();
-        activity.showNextQuestion();
+        activity.advance();
     }
 }

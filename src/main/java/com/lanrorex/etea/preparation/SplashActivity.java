@@ -113,6 +113,21 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		questionAd.setAdListener(new SplashAdCloseRequest1Listener(this));
 	}
 
+	/** Fills nextIntent for the test, which SplashAdCloseRequest1Listener starts. */
+	final void prepareRequest1Intent() {
+		nextIntent = new Intent(this, QuestionActivity.class);
+	}
+
+	/** Fills nextIntent for the rules, which SplashAdCloseRequest2Listener starts. */
+	final void prepareRequest2Intent() {
+		nextIntent = new Intent(this, RulesActivity.class);
+	}
+
+	/** Fills nextIntent for the settings, which SplashAdCloseRequest3Listener starts. */
+	final void prepareRequest3Intent() {
+		nextIntent = new Intent(this, SettingsActivity.class);
+	}
+
 	/** Prepare another ad for the next time the user starts a test. */
 	final void requestQuestionAd() {
 		final AdRequest adRequest = new AdRequest.Builder().build();

@@ -172,7 +172,7 @@ public class QuestionDatabase extends SQLiteOpenHelper
      * If the file is missing, getReadableDatabase first creates the databases directory and an
      * empty file. copyDatabase then overwrites that file with the asset.
      */
-    public void prepareDatabase()
+    public void prepareDatabase() throws IOException
     {
         if(!checkDatabase())
         {

@@ -5,9 +5,9 @@ import com.lanrorex.etea.preparation.model.Question;
 import java.util.Iterator;
 import java.util.List;
 
-public class TextFormatter
+public class Utility
 {
-    public TextFormatter()
+    public Utility()
     {
     }
 

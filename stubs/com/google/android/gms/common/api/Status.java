@@ -1,0 +1,15 @@
+/* Stand-in for Google Play services, which is not rebuilt here: the status of a result. */
+package com.google.android.gms.common.api;
+
+public final class Status {
+
+    private final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Google Play services, which is not rebuilt here: a result with its status. */
+package com.google.android.gms.games.multiplayer;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+public interface c$a {
+
+    Status getStatus();
+
+    DataHolder getInvitations();
+}

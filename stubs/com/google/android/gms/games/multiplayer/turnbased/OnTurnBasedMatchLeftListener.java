@@ -1,0 +1,9 @@
+/* Stand-in for Google Play services, which is not rebuilt here: the app-side listener of a result. */
+package com.google.android.gms.games.multiplayer.turnbased;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public interface OnTurnBasedMatchLeftListener {
+
+    void onTurnBasedMatchLeft(int statusCode, DataHolder match);
+}

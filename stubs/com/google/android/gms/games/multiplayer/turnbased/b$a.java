@@ -1,0 +1,11 @@
+/* Stand-in for Google Play services, which is not rebuilt here: a result with its status. */
+package com.google.android.gms.games.multiplayer.turnbased;
+
+import com.google.android.gms.common.api.Status;
+
+public interface b$a {
+
+    Status getStatus();
+
+    String getMatchId();
+}
