@@ -106,6 +106,7 @@ public class QuestionDatabase extends SQLiteOpenHelper
             question.setSubject(i);
             arraylist.add(question);
         }
+        ((Cursor) (obj)).close();
         // For i of 10 or more, the list adds about 0.3 × j rows from a second subject (4 when i is
         // 30, otherwise 2). It then adds 0.3 × j rows from subject 1 and j / 10 rows from subject
         // 5. For j = 100 that is about 30 + 30 + 30 + 10 rows. A table with fewer matching rows
@@ -129,6 +130,7 @@ public class QuestionDatabase extends SQLiteOpenHelper
                 question.setSubject(i);
                 arraylist.add(question);
             }
+            ((Cursor) (obj1)).close();
             double i1 = 0.29999999999999999D * (double)j;
             Cursor cursor = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='1' ORDER BY RANDOM() LIMIT ")).append(i1).toString(), null);
             while(cursor.moveToNext()) {
@@ -141,6 +143,7 @@ public class QuestionDatabase extends SQLiteOpenHelper
                 question.setSubject(i);
                 arraylist.add(question);
             }
+            cursor.close();
             // Integer division, so j below 10 adds no subject 5 rows.
             int j1 = j / 10;
             Cursor cursor1 = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT ")).append(j1).toString(), null);
@@ -154,6 +157,7 @@ public class QuestionDatabase extends SQLiteOpenHelper
                 question.setSubject(i);
                 arraylist.add(question);
             }
+            cursor1.close();
         }
         return arraylist;
     }
