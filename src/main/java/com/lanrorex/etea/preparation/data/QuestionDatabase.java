@@ -30,18 +30,17 @@ public class QuestionDatabase extends SQLiteOpenHelper
         this.context = context;
         // The path is the parent of the files directory plus "/databases/", which is where
         // SQLiteOpenHelper keeps its databases.
-        databasePath = (new StringBuilder(String.valueOf(this.context.getFilesDir().getParent()))).append("/databases/").toString();
+        databasePath = this.context.getFilesDir().getParent() + "/databases/";
     }
 
     private boolean checkDatabase()
     {
-        SQLiteDatabase sqlitedatabase;
-        sqlitedatabase = null;
+        SQLiteDatabase sqlitedatabase = null;
         try
         {
-            // Flag 1 is OPEN_READONLY. A missing or unreadable file throws, leaves the handle
-            // null, and the method returns false.
-            sqlitedatabase = SQLiteDatabase.openDatabase((new StringBuilder(String.valueOf(databasePath))).append(databaseName).toString(), null, 1);
+            // A missing or unreadable file throws, leaves the handle null, and the method returns
+            // false.
+            sqlitedatabase = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
         }
         catch(SQLiteException sqliteexception)
         {
@@ -58,16 +57,15 @@ public class QuestionDatabase extends SQLiteOpenHelper
             throws IOException
     {
         InputStream inputstream = context.getAssets().open(databaseName);
-        String s = (new StringBuilder(String.valueOf(databasePath))).append(databaseName).toString();
-        OutputStream outputstream = new FileOutputStream(s);
-        byte abyte0[] = new byte[1024];
+        OutputStream outputstream = new FileOutputStream(databasePath + databaseName);
+        byte[] buffer = new byte[1024];
         do
         {
-            int i = inputstream.read(abyte0);
+            int length = inputstream.read(buffer);
             // read returns -1 at end of stream, which ends the loop.
-            if(i <= 0)
+            if(length <= 0)
                 break;
-            outputstream.write(abyte0, 0, i);
+            outputstream.write(buffer, 0, length);
         } while(true);
         outputstream.flush();
         outputstream.close();
@@ -75,64 +73,64 @@ public class QuestionDatabase extends SQLiteOpenHelper
     }
 
     // Subjects 10, 20 and 30 are mixed tests drawn from several subjects.
-    public List getQuestions(int i, int j)
+    public List<Question> getQuestions(int subject, int count)
     {
-        ArrayList arraylist = new ArrayList();
-        Object obj;
-        // For mixed tests, k is 0.3 × j. It is appended as a double, so the LIMIT text carries a
-        // decimal point.
-        if(i == 10) {
-            double k = 0.29999999999999999D * (double)j;
-            obj = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT ")).append(k).toString(), null);
-        }else if(i == 20){
-            double k = 0.29999999999999999D * (double)j;
-            obj = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='3' ORDER BY RANDOM() LIMIT ")).append(k).toString(), null);
-        }else if(i == 30){
-            double k = 0.29999999999999999D * (double)j;
-            obj = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='6' ORDER BY RANDOM() LIMIT ")).append(k).toString(), null);
+        List<Question> questions = new ArrayList<Question>();
+        Cursor subjectCursor;
+        // For mixed tests, limit is 0.3 × count. It is appended as a double, so the LIMIT text
+        // carries a decimal point.
+        if(subject == 10) {
+            double limit = 0.3D * count;
+            subjectCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT " + limit, null);
+        }else if(subject == 20){
+            double limit = 0.3D * count;
+            subjectCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='3' ORDER BY RANDOM() LIMIT " + limit, null);
+        }else if(subject == 30){
+            double limit = 0.3D * count;
+            subjectCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='6' ORDER BY RANDOM() LIMIT " + limit, null);
         }else{
-            // Plain subjects take j random rows of subject i.
-            obj = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT=")).append(i).append(" ORDER BY RANDOM() LIMIT ").append(j).toString(), null);
+            // Plain subjects take count random rows of that subject.
+            subjectCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT=" + subject + " ORDER BY RANDOM() LIMIT " + count, null);
         }
-        while(((Cursor) (obj)).moveToNext()) {
+        while(subjectCursor.moveToNext()) {
             Question question = new Question();
-            question.setQuestion(((Cursor) (obj)).getString(1));
-            question.setAnswer(((Cursor) (obj)).getString(2));
-            question.setChoice1(((Cursor) (obj)).getString(3));
-            question.setChoice2(((Cursor) (obj)).getString(4));
-            question.setChoice3(((Cursor) (obj)).getString(5));
-            // Every row is tagged with the requested i, not its own subject, so mixed-test
+            question.setQuestion(subjectCursor.getString(1));
+            question.setAnswer(subjectCursor.getString(2));
+            question.setChoice1(subjectCursor.getString(3));
+            question.setChoice2(subjectCursor.getString(4));
+            question.setChoice3(subjectCursor.getString(5));
+            // Every row is tagged with the requested subject, not its own, so mixed-test
             // questions all report the mixed subject.
-            question.setSubject(i);
-            arraylist.add(question);
+            question.setSubject(subject);
+            questions.add(question);
         }
-        ((Cursor) (obj)).close();
-        // For i of 10 or more, the list adds about 0.3 × j rows from a second subject (4 when i is
-        // 30, otherwise 2). It then adds 0.3 × j rows from subject 1 and j / 10 rows from subject
-        // 5. For j = 100 that is about 30 + 30 + 30 + 10 rows. A table with fewer matching rows
-        // gives fewer questions.
-        if(i >= 10){
-            Object obj1;
-            if(i == 30){
-                double l = 0.29999999999999999D * (double)j;
-                obj1 = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT ")).append(l).toString(), null);
+        subjectCursor.close();
+        // For a subject of 10 or more, the list adds about 0.3 × count rows from a second subject
+        // (4 when the subject is 30, otherwise 2). It then adds 0.3 × count rows from subject 1 and
+        // count / 10 rows from subject 5. For a count of 100 that is about 30 + 30 + 30 + 10 rows.
+        // A table with fewer matching rows gives fewer questions.
+        if(subject >= 10){
+            Cursor secondCursor;
+            if(subject == 30){
+                double limit = 0.3D * count;
+                secondCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT " + limit, null);
             }else {
-                double l = 0.29999999999999999D * (double)j;
-                obj1 = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='2' ORDER BY RANDOM() LIMIT ")).append(l).toString(), null);
+                double limit = 0.3D * count;
+                secondCursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='2' ORDER BY RANDOM() LIMIT " + limit, null);
             }
-            while(((Cursor) (obj1)).moveToNext()) {
+            while(secondCursor.moveToNext()) {
                 Question question = new Question();
-                question.setQuestion(((Cursor) (obj1)).getString(1));
-                question.setAnswer(((Cursor) (obj1)).getString(2));
-                question.setChoice1(((Cursor) (obj1)).getString(3));
-                question.setChoice2(((Cursor) (obj1)).getString(4));
-                question.setChoice3(((Cursor) (obj1)).getString(5));
-                question.setSubject(i);
-                arraylist.add(question);
+                question.setQuestion(secondCursor.getString(1));
+                question.setAnswer(secondCursor.getString(2));
+                question.setChoice1(secondCursor.getString(3));
+                question.setChoice2(secondCursor.getString(4));
+                question.setChoice3(secondCursor.getString(5));
+                question.setSubject(subject);
+                questions.add(question);
             }
-            ((Cursor) (obj1)).close();
-            double i1 = 0.29999999999999999D * (double)j;
-            Cursor cursor = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='1' ORDER BY RANDOM() LIMIT ")).append(i1).toString(), null);
+            secondCursor.close();
+            double physicsLimit = 0.3D * count;
+            Cursor cursor = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='1' ORDER BY RANDOM() LIMIT " + physicsLimit, null);
             while(cursor.moveToNext()) {
                 Question question = new Question();
                 question.setQuestion(cursor.getString(1));
@@ -140,13 +138,13 @@ public class QuestionDatabase extends SQLiteOpenHelper
                 question.setChoice1(cursor.getString(3));
                 question.setChoice2(cursor.getString(4));
                 question.setChoice3(cursor.getString(5));
-                question.setSubject(i);
-                arraylist.add(question);
+                question.setSubject(subject);
+                questions.add(question);
             }
             cursor.close();
-            // Integer division, so j below 10 adds no subject 5 rows.
-            int j1 = j / 10;
-            Cursor cursor1 = database.rawQuery((new StringBuilder("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT ")).append(j1).toString(), null);
+            // Integer division, so a count below 10 adds no subject 5 rows.
+            int englishLimit = count / 10;
+            Cursor cursor1 = database.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT " + englishLimit, null);
             while(cursor1.moveToNext()) {
                 Question question = new Question();
                 question.setQuestion(cursor1.getString(1));
@@ -154,12 +152,12 @@ public class QuestionDatabase extends SQLiteOpenHelper
                 question.setChoice1(cursor1.getString(3));
                 question.setChoice2(cursor1.getString(4));
                 question.setChoice3(cursor1.getString(5));
-                question.setSubject(i);
-                arraylist.add(question);
+                question.setSubject(subject);
+                questions.add(question);
             }
             cursor1.close();
         }
-        return arraylist;
+        return questions;
     }
 
     @Override
@@ -196,9 +194,8 @@ public class QuestionDatabase extends SQLiteOpenHelper
 
     public void openDatabase()
     {
-        String s = (new StringBuilder(String.valueOf(databasePath))).append(databaseName).toString();
         // Opens read-only. prepareDatabase must have run first, or the file may not exist.
-        database = SQLiteDatabase.openDatabase(s, null, 1);
+        database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
     }
 
     @Override
