@@ -67,7 +67,7 @@ public class QuizTest {
 
 	/** Checks the option that is (or is not) the current question's answer, then presses Next. */
 	private void answer(QuestionActivity screen, boolean correctly) {
-		Question current = (Question) session().getQuestions().get(session().getIndex() - 1);
+		Question current = session().getQuestions().get(session().getIndex() - 1);
 		for (int id : OPTIONS) {
 			RadioButton option = screen.findViewById(id);
 			if (option.getText().toString().equalsIgnoreCase(current.getAnswer()) == correctly) {
@@ -92,7 +92,7 @@ public class QuizTest {
 		for (Object[] test : tests) {
 			QuestionActivity screen = startTest((Integer) test[0]);
 			assertEquals("Question No:1        Remaing:19", text(screen, R.id.txtquestionNo));
-			Question first = (Question) session().getQuestions().get(0);
+			Question first = session().getQuestions().get(0);
 			assertEquals(first.getQuestion().substring(1) + "?", text(screen, R.id.question).substring(1));
 			Set<String> options = new HashSet<String>();
 			for (int id : OPTIONS) {
@@ -109,9 +109,9 @@ public class QuizTest {
 		SQLiteDatabase bank = SQLiteDatabase.openDatabase(
 				splash.getDatabasePath("questionsDb1").getPath(), null, SQLiteDatabase.OPEN_READONLY);
 		Map<Integer, Integer> counts = new TreeMap<Integer, Integer>();
-		for (Object question : session().getQuestions()) {
+		for (Question question : session().getQuestions()) {
 			Cursor row = bank.rawQuery("SELECT SUBJECT FROM QUESTIONS WHERE QUESTION = ?",
-					new String[] {((Question) question).getQuestion()});
+					new String[] {question.getQuestion()});
 			assertTrue(row.moveToFirst());
 			counts.merge(row.getInt(0), 1, Integer::sum);
 			row.close();
@@ -188,9 +188,9 @@ public class QuizTest {
 		board.findViewById(R.id.answerBtn).performClick();
 		AnswersActivity answers = opened(board, AnswersActivity.class);
 		String list = text(answers, R.id.answers);
-		for (Object question : session().getQuestions()) {
-			assertTrue(list.contains(") " + ((Question) question).getQuestion() + "? \nAnswer: "
-					+ ((Question) question).getAnswer() + "\n"));
+		for (Question question : session().getQuestions()) {
+			assertTrue(list.contains(") " + question.getQuestion() + "? \nAnswer: "
+					+ question.getAnswer() + "\n"));
 		}
 		assertTrue(list.startsWith("Q1) ") && list.contains("Q20) ") && !list.contains("Q21) "));
 		answers.findViewById(R.id.finishBtn).performClick();

@@ -21,32 +21,32 @@ public class Question {
         return question;
     }
 
-    public void setQuestion(String s) {
-        question = s;
+    public void setQuestion(String question) {
+        this.question = question;
     }
 
     public String getAnswer() {
         return answer;
     }
 
-    public void setAnswer(String s) {
-        answer = s;
+    public void setAnswer(String answer) {
+        this.answer = answer;
     }
 
-    public void setChoice1(String s) {
-        choice1 = s;
+    public void setChoice1(String choice1) {
+        this.choice1 = choice1;
     }
 
-    public void setChoice2(String s) {
-        choice2 = s;
+    public void setChoice2(String choice2) {
+        this.choice2 = choice2;
     }
 
-    public void setChoice3(String s) {
-        choice3 = s;
+    public void setChoice3(String choice3) {
+        this.choice3 = choice3;
     }
 
-    public void setSubject(int i) {
-        subject = i;
+    public void setSubject(int subject) {
+        this.subject = subject;
     }
 
     /**

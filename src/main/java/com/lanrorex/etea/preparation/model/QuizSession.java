@@ -14,34 +14,34 @@ public class QuizSession {
     private int wrong;
     private int index;
     private int skipped;
-    private List questions;
+    private List<Question> questions;
     
     public QuizSession() {
         wrong = 0;
         correct = 0;
         index = 0;
         skipped = 0;
-        questions = new ArrayList();
+        questions = new ArrayList<Question>();
     }
 
     public int getCorrect() {
         return correct;
     }
 
-    public void setIndex(int i) {
-        index = i;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
-    public void setQuestions(List list) {
-        questions = list;
+    public void setQuestions(List<Question> questions) {
+        this.questions = questions;
     }
 
     public int getWrong() {
         return wrong;
     }
 
-    public void setTotal(int i) {
-        total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public int getSkipped() {
@@ -52,7 +52,7 @@ public class QuizSession {
         return index;
     }
 
-    public List getQuestions() {
+    public List<Question> getQuestions() {
         return questions;
     }
 
@@ -61,21 +61,21 @@ public class QuizSession {
      * throws IndexOutOfBoundsException.
      */
     public Question nextQuestion() {
-        Question question = (Question)questions.get(getIndex());
-        setIndex(1 + getIndex());
+        Question question = questions.get(getIndex());
+        setIndex(getIndex() + 1);
         return question;
     }
 
     public void incrementCorrect() {
-        correct = 1 + correct;
+        correct++;
     }
 
     public void incrementSkipped() {
-        skipped = 1 + skipped;
+        skipped++;
     }
 
     public void incrementWrong() {
-        wrong = 1 + wrong;
+        wrong++;
     }
 
     public int getTotal() {

@@ -7,44 +7,34 @@ import java.util.List;
 
 public class Utility
 {
-    public Utility()
-    {
-    }
-
     /**
      * Null and empty strings are returned unchanged. Only the first character is upper-cased.
      */
     public static String capitalize(String s)
     {
-        String s1;
         if(s == null || s.length() == 0)
         {
-            s1 = s;
-        } else
-        {
-            StringBuilder stringbuilder = new StringBuilder(String.valueOf(s.substring(0, 1).toUpperCase()));
-            String s2 = s.substring(1);
-            s1 = stringbuilder.append(s2).toString();
+            return s;
         }
-        return s1;
+        return s.substring(0, 1).toUpperCase() + s.substring(1);
     }
 
     /**
      * Numbers questions from 1 as "Qn) text? ", each followed by its answer and a blank line. An
      * empty list gives "".
      */
-    public static String formatQuestions(List list)
+    public static String formatQuestions(List<Question> questions)
     {
-        StringBuffer stringbuffer = new StringBuffer();
-        int i = 1;
+        StringBuffer text = new StringBuffer();
+        int number = 1;
         Question question;
-        for(Iterator iterator = list.iterator(); iterator.hasNext(); i++)
+        for(Iterator<Question> iterator = questions.iterator(); iterator.hasNext(); number++)
         {
-            question = (Question)iterator.next();
-            stringbuffer.append((new StringBuilder("Q")).append(i).append(") ").append((new StringBuilder(String.valueOf(question.getQuestion()))).append("? \n").toString()).toString());
-            stringbuffer.append((new StringBuilder("Answer: ")).append(question.getAnswer()).append("\n\n").toString());
+            question = iterator.next();
+            text.append("Q" + number + ") " + question.getQuestion() + "? \n");
+            text.append("Answer: " + question.getAnswer() + "\n\n");
         }
 
-        return stringbuffer.toString();
+        return text.toString();
     }
 }
