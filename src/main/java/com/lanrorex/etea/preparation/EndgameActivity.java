@@ -138,8 +138,8 @@ public class EndgameActivity extends Activity implements View.OnClickListener {
 		Button btn = (Button) findViewById(R.id.finishBtn);
 		btn.setOnClickListener(this);
 
-		Button btn1 = (Button) findViewById(R.id.answerBtn);
-		btn1.setOnClickListener(this);
+		Button btnAnswer = (Button) findViewById(R.id.answerBtn);
+		btnAnswer.setOnClickListener(this);
 	}
 
 }

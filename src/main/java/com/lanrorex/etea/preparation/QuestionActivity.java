@@ -108,7 +108,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener {
 				"You have not answer the question would you like to skip it?")
 				.setPositiveButton("No", new SkipCancelListener(this))
 				.setNegativeButton("Yes",
-						new QuestionDialogClickListener(this));
+						new SkipConfirmListener(this));
 
 		final AlertDialog alert = builder.create();
 		alert.show();

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class QuestionAdListener extends AdListener {
     final QuestionActivity activity;
 
-    QuestionAdListener(QuestionActivity questionactivity) {
-        activity = questionactivity;
+    QuestionAdListener(QuestionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -110,21 +110,21 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		requestQuestionAd();
 
 		// Set the ad listener for the interstitial ad.
-		questionAd.setAdListener(new SplashAdCloseRequest1Listener(this));
+		questionAd.setAdListener(new SplashQuestionAdListener(this));
 	}
 
-	/** Fills nextIntent for the test, which SplashAdCloseRequest1Listener starts. */
-	final void prepareRequest1Intent() {
+	/** Fills nextIntent for the test, which SplashQuestionAdListener starts. */
+	final void prepareQuestionIntent() {
 		nextIntent = new Intent(this, QuestionActivity.class);
 	}
 
-	/** Fills nextIntent for the rules, which SplashAdCloseRequest2Listener starts. */
-	final void prepareRequest2Intent() {
+	/** Fills nextIntent for the rules, which SplashRulesAdListener starts. */
+	final void prepareRulesIntent() {
 		nextIntent = new Intent(this, RulesActivity.class);
 	}
 
-	/** Fills nextIntent for the settings, which SplashAdCloseRequest3Listener starts. */
-	final void prepareRequest3Intent() {
+	/** Fills nextIntent for the settings, which SplashSettingsAdListener starts. */
+	final void prepareSettingsIntent() {
 		nextIntent = new Intent(this, SettingsActivity.class);
 	}
 
@@ -145,7 +145,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		requestRulesAd();
 
 		// Set the ad listener for the interstitial ad.
-		rulesAd.setAdListener(new SplashAdCloseRequest2Listener(this));
+		rulesAd.setAdListener(new SplashRulesAdListener(this));
 	}
 
 	/** Prepare another ad for the next time the user opens the rules. */
@@ -165,7 +165,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		requestSettingsAd();
 
 		// Set the ad listener for the interstitial ad.
-		settingsAd.setAdListener(new SplashAdCloseRequest3Listener(this));
+		settingsAd.setAdListener(new SplashSettingsAdListener(this));
 	}
 
 	/** Prepare another ad for the next time the user opens the settings. */
@@ -250,8 +250,8 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		Button btnMedical = (Button) findViewById(R.id.MedicalBtn);
 		btnMedical.setOnClickListener(this);
 
-		Button btnComputer = (Button) findViewById(R.id.computerScienceBtn);
-		btnComputer.setOnClickListener(this);
+		Button btnComputerScience = (Button) findViewById(R.id.computerScienceBtn);
+		btnComputerScience.setOnClickListener(this);
 		
 		Button btnPhysics = (Button) findViewById(R.id.physicsBtn);
 		btnPhysics.setOnClickListener(this);
@@ -265,8 +265,8 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		Button btnMaths = (Button) findViewById(R.id.mathsBtn);
 		btnMaths.setOnClickListener(this);
 		
-		Button btnCmputer = (Button) findViewById(R.id.computerBtn);
-		btnCmputer.setOnClickListener(this);
+		Button btnComputer = (Button) findViewById(R.id.computerBtn);
+		btnComputer.setOnClickListener(this);
 
 		Button btnEnglish = (Button) findViewById(R.id.englishBtn);
 		btnEnglish.setOnClickListener(this);

@@ -3,20 +3,20 @@ package com.lanrorex.etea.preparation;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Continues the splash flow after the ad closes, using request code 1.
+ * Opens the test after the question ad closes, using request code 1.
  */
-class SplashAdCloseRequest1Listener extends AdListener {
+class SplashQuestionAdListener extends AdListener {
     final SplashActivity activity;
 
-    SplashAdCloseRequest1Listener(SplashActivity splashactivity) {
-        activity = splashactivity;
+    SplashQuestionAdListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdClosed()
     {
         // Fills activity.nextIntent, which the next line reads.
-        activity.prepareRequest1Intent();
+        activity.prepareQuestionIntent();
         activity.startActivityForResult(activity.nextIntent, 1);
     }
 }

@@ -3,20 +3,20 @@ package com.lanrorex.etea.preparation;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Continues the splash flow after the ad closes, using request code 2.
+ * Opens the rules after the rules ad closes, using request code 2.
  */
-class SplashAdCloseRequest2Listener extends AdListener {
+class SplashRulesAdListener extends AdListener {
     final SplashActivity activity;
 
-    SplashAdCloseRequest2Listener(SplashActivity splashactivity) {
-        activity = splashactivity;
+    SplashRulesAdListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdClosed()
     {
         // Fills activity.nextIntent, which the next line reads.
-        activity.prepareRequest2Intent();
+        activity.prepareRulesIntent();
         activity.startActivityForResult(activity.nextIntent, 2);
     }
 }
