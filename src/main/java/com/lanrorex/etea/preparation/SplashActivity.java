@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -227,7 +228,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 				final ExitDialog dialog = new ExitDialog(this, this);
 				// A transparent window background lets the dialog's own layout show without the
 				// default frame.
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.show();
 				break;
 		}
@@ -289,7 +290,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_BACK:
 				final ExitDialog dialog = new ExitDialog(this, this);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.show();
 				return true;
 
